@@ -1,0 +1,22 @@
+package com.example.sahitpenmatcha.wwpgpacalculator.Main;
+
+import android.view.View;
+
+// returns to Start Screen
+final class UnweightedDoneClickListener implements View.OnClickListener
+{
+    final UnweightedCalculationsActivity activity;
+
+    UnweightedDoneClickListener(final UnweightedCalculationsActivity calculationsActivity)
+    {
+        super();
+        activity = calculationsActivity;
+    }
+
+    @Override
+    public final void onClick(final View v)
+    {
+        // Nothing is sent back, so the previous screen keeps whatever values it held before.
+        activity.finish(); // closes the result screen and goes back to the previous one
+    }
+}
