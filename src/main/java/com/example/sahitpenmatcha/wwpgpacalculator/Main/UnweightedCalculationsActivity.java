@@ -47,16 +47,16 @@ public class UnweightedCalculationsActivity extends s {
 
         for (int i = 0; i < 8; i++) {
             // weighted classes give up their extra point in the unweighted score
-            if (gpaCalculator.honorsFlags[i]) {
+            if (gpaCalculator.honors[i]) {
                 gpaCalculator.gradePoints[i] = gpaCalculator.gradePoints[i] - 1;
             }
-            gpaCalculator.pointTotal += gpaCalculator.gradePoints[i] * gpaCalculator.creditValues[i];
+            gpaCalculator.weightedSum += gpaCalculator.gradePoints[i] * gpaCalculator.credits[i];
         }
         // Worked example: 4 points on 5 credits plus 3 points on 2.5 credits gives 27.5. Divided
-        // by a creditTotal of 7.5, that is about 3.6667.
-        gpaCalculator.extraTotal = gpaCalculator.pointTotal / gpaCalculator.creditTotal;
+        // by a totalCredits of 7.5, that is about 3.6667.
+        gpaCalculator.extraTotal = gpaCalculator.weightedSum / gpaCalculator.totalCredits;
         // Reset after use so the calculator keeps no leftover sum.
-        gpaCalculator.pointTotal = 0.0;
+        gpaCalculator.weightedSum = 0.0;
 
         // A negative average is shown as 0.0.
         if (gpaCalculator.extraTotal < 0) {
