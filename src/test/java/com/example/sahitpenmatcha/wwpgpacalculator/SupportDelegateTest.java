@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-// J12 and J13: the day/night delegate and the support action mode, through the app's screens.
+// The day/night delegate and the support action mode, through the app's screens.
 @RunWith(RobolectricTestRunner.class)
 public class SupportDelegateTest {
     private static final String NIGHT_MODE = "appcompat:local_night_mode";

@@ -33,10 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-// J1-J11 of the app, each started from the screen that its user reaches it from, with typed input
+// The app's screens, each started from the screen that its user reaches it from, with typed input
 // and taps.
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class GpaCalculatorTest {
     private static final String CREDITS_PAGE = "http://www.ww-p.org/common/pages/DisplayFile.aspx?itemId=31968491";
 
     @Test
