@@ -25,8 +25,8 @@ public class ClassesActivity extends s {
     /**
      * Both arrays are sized for the eight rows on this screen.
      */
-    String[] classNames = new String[8];
     String[] classCredits = new String[8];
+    String[] classNames = new String[8];
     /**
      * All eight flags start false, so every class counts as unweighted until its switch changes
      * it.
