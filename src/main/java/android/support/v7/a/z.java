@@ -8,24 +8,26 @@ import android.support.v7.widget.ViewStubCompat;
 import android.util.TypedValue;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 /**
- * While the delegate's p is true, this callback builds action modes itself instead of passing them
- * on to the wrapped callback.
+ * While the delegate's handleNativeActionModes is true, this callback builds action modes itself
+ * instead of passing them on to the wrapped callback.
  */
 class z extends w {
-    final y b_2;
+    final y delegate;
 
     z(y delegate, Window.Callback callback) {
         super(delegate, callback);
-        this.b_2 = delegate;
+        this.delegate = delegate;
     }
 
-    final ActionMode a(ActionMode.Callback callback) {
-        android.support.v7.view.h wrappedCallback = new android.support.v7.view.h(this.b_2.b_3, callback);
-        ac impl = this.b_2;
+    final ActionMode startAsSupportActionMode(ActionMode.Callback callback) {
+        android.support.v7.view.h wrappedCallback = new android.support.v7.view.h(this.delegate.b_3, callback);
+        ac impl = this.delegate;
         // Any existing mode in q gets c() before a replacement is built.
         if (impl.q != null) {
             impl.q.c();
@@ -64,14 +66,14 @@ class z extends w {
                     }
                     impl.r = new ActionBarContextView(context);
                     impl.s = new PopupWindow(context, null, android.support.v7.b.b.actionModePopupWindowStyle);
-                    android.support.v4.widget.x.a(impl.s, 2);
+                    android.support.v4.widget.x.a(impl.s, WindowManager.LayoutParams.TYPE_APPLICATION);
                     impl.s.setContentView(impl.r);
-                    impl.s.setWidth(-1);
+                    impl.s.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                     context.getTheme().resolveAttribute(android.support.v7.b.b.actionBarSize, outValue, true);
                     // The height comes from the themed context's actionBarSize, converted to
                     // pixels.
                     impl.r.setContentHeight(TypedValue.complexToDimensionPixelSize(outValue.data, context.getResources().getDisplayMetrics()));
-                    impl.s.setHeight(-2);
+                    impl.s.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                     impl.t = new ah(impl);
                 } else {
                     ViewStubCompat stub = (ViewStubCompat) impl.v.findViewById(android.support.v7.b.g.action_mode_bar_stub);
@@ -107,7 +109,6 @@ class z extends w {
                     impl.q = null;
                 }
             }
-            impl.q = impl.q;
         }
         android.support.v7.view.b actionMode = impl.q;
         if (actionMode != null) {
@@ -119,8 +120,8 @@ class z extends w {
 
     @Override
     public ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
-        if (this.b_2.p) {
-            return a(callback);
+        if (this.delegate.handleNativeActionModes) {
+            return startAsSupportActionMode(callback);
         }
         return super.onWindowStartingActionMode(callback);
     }
