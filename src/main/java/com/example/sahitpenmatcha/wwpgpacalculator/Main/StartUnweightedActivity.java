@@ -31,7 +31,7 @@ public class StartUnweightedActivity extends s {
     String[] credits = new String[8];
     boolean[] weightedFlags = new boolean[8];
     String[] letterGrades = new String[8];
-    boolean weighted = false;
+    boolean pending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

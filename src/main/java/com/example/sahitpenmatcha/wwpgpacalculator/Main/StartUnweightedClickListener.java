@@ -35,19 +35,19 @@ final class StartUnweightedClickListener implements View.OnClickListener
             // slot left at "None" blocks moving on.
             if(!activity.classNames[i].equals(" ") && activity.letterGrades[i].equals("None"))
             {
-                activity.weighted = true;
+                activity.pending = true;
                 break; 
             }
         }
 
-        if(activity.weighted) // if there is a pending calculation
+        if(activity.pending) // if there is a pending calculation
         {
             FragmentManager errorManager = activity.getFragmentManager();
             ErrorDialog errorBox = new ErrorDialog();
             errorBox.show(errorManager, "error_dialog");
             // Clearing the flag after the dialog makes the next tap check again from scratch.
             // Without this, one error would block every later tap.
-            activity.weighted = false;  // reset
+            activity.pending = false;  // reset
         }
 
         else // no errors

@@ -28,7 +28,7 @@ public class StartWeightedActivity extends s {
     String[] credits = new String[8]; //full of credits
     boolean[] weightedFlags = new boolean[8]; //full of weighted or not weighted values
     String[] letterGrades = new String[8];
-    boolean weighted = false;
+    boolean pending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

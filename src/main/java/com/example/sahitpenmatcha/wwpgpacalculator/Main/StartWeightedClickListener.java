@@ -34,19 +34,19 @@ final class StartWeightedClickListener implements View.OnClickListener
             // first missing one stops the search.
             if(!activity.classNames[i].equals(" ") && activity.letterGrades[i].equals("None"))
             {
-                activity.weighted = true;
+                activity.pending = true;
                 break;
             }
         }
 
-        if(activity.weighted) // if there is a pending calculation
+        if(activity.pending) // if there is a pending calculation
         {
             FragmentManager errorManager = activity.getFragmentManager();
             ErrorDialog errorBox = new ErrorDialog();
             errorBox.show(errorManager, "error_dialog");
             // The flag is cleared after the dialog, so a corrected grade lets the next tap go
             // through instead of failing again.
-            activity.weighted = false; // reset
+            activity.pending = false; // reset
         }
         else
         {
