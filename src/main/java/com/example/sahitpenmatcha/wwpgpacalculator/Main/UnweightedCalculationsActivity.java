@@ -54,17 +54,17 @@ public class UnweightedCalculationsActivity extends s {
         }
         // Worked example: 4 points on 5 credits plus 3 points on 2.5 credits gives 27.5. Divided
         // by a totalCredits of 7.5, that is about 3.6667.
-        gpaCalculator.extraTotal = gpaCalculator.weightedSum / gpaCalculator.totalCredits;
+        gpaCalculator.unweightedAverage = gpaCalculator.weightedSum / gpaCalculator.totalCredits;
         // Reset after use so the calculator keeps no leftover sum.
         gpaCalculator.weightedSum = 0.0;
 
         // A negative average is shown as 0.0.
-        if (gpaCalculator.extraTotal < 0) {
+        if (gpaCalculator.unweightedAverage < 0) {
           resultView.setText("Unweighted: 0.0");
         } else {
-            resultView.setText("Unweighted: " + formatter.format(gpaCalculator.extraTotal));
+            resultView.setText("Unweighted: " + formatter.format(gpaCalculator.unweightedAverage));
         }
-        // Zero points over a zero creditTotal gives NaN. This check depends on the formatter
+        // Zero points over a zero totalCredits gives NaN. This check depends on the formatter
         // printing that value as "NaN".
         if (resultView.getText().toString().equals("Unweighted: NaN")) {
             resultView.setText("Unweighted: 0.0");

@@ -24,7 +24,7 @@ public final class WeightedScoreCalculator
     // GPA of your grades (normal form)
     double average = 0;
 
-    double extraTotal = 0;
+    double unweightedAverage = 0;
 
 
     // sum up all credits
