@@ -83,22 +83,14 @@ public class ClassesActivity extends s {
         // Each switch has its own listener class, numbered one below the switch, so
         // ClassHonorsListener0 serves class1Switch. Keep this pairing when rows are added or
         // reordered.
-        ClassHonorsListener0 homeworkSwitchListener0 = new ClassHonorsListener0(ClassesActivity.this);
-        classSwitch1.setOnCheckedChangeListener(homeworkSwitchListener0);
-        ClassHonorsListener1 homeworkSwitchListener1 = new ClassHonorsListener1(ClassesActivity.this);
-        classSwitch2.setOnCheckedChangeListener(homeworkSwitchListener1);
-        ClassHonorsListener2 homeworkSwitchListener2 = new ClassHonorsListener2(ClassesActivity.this);
-        classSwitch3.setOnCheckedChangeListener(homeworkSwitchListener2);
-        ClassHonorsListener3 homeworkSwitchListener3 = new ClassHonorsListener3(ClassesActivity.this);
-        classSwitch4.setOnCheckedChangeListener(homeworkSwitchListener3);
-        ClassHonorsListener4 homeworkSwitchListener4 = new ClassHonorsListener4(ClassesActivity.this);
-        classSwitch5.setOnCheckedChangeListener(homeworkSwitchListener4);
-        ClassHonorsListener5 homeworkSwitchListener5 = new ClassHonorsListener5(ClassesActivity.this);
-        classSwitch6.setOnCheckedChangeListener(homeworkSwitchListener5);
-        ClassHonorsListener6 homeworkSwitchListener6 = new ClassHonorsListener6(ClassesActivity.this);
-        classSwitch7.setOnCheckedChangeListener(homeworkSwitchListener6);
-        ClassHonorsListener7 homeworkSwitchListener7 = new ClassHonorsListener7(ClassesActivity.this);
-        classSwitch8.setOnCheckedChangeListener(homeworkSwitchListener7);
+        classSwitch1.setOnCheckedChangeListener(new ClassHonorsListener0(ClassesActivity.this));
+        classSwitch2.setOnCheckedChangeListener(new ClassHonorsListener1(ClassesActivity.this));
+        classSwitch3.setOnCheckedChangeListener(new ClassHonorsListener2(ClassesActivity.this));
+        classSwitch4.setOnCheckedChangeListener(new ClassHonorsListener3(ClassesActivity.this));
+        classSwitch5.setOnCheckedChangeListener(new ClassHonorsListener4(ClassesActivity.this));
+        classSwitch6.setOnCheckedChangeListener(new ClassHonorsListener5(ClassesActivity.this));
+        classSwitch7.setOnCheckedChangeListener(new ClassHonorsListener6(ClassesActivity.this));
+        classSwitch8.setOnCheckedChangeListener(new ClassHonorsListener7(ClassesActivity.this));
 
         // calculateButton starts the weighted path and unweightedButton starts the unweighted
         // path. Each listener is built with this activity.
